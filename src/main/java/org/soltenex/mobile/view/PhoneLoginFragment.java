@@ -135,8 +135,8 @@ public class PhoneLoginFragment extends BaseFragment {
 
     private void changeViewStateBeforeGetCode() {
         loadingIndicator.setVisibility(View.VISIBLE);
-        // This blocks every touch on the activity window. Only changeViewStateAfterGetCode clears
-        // the flag.
+        // This blocks every touch on the activity window. changeViewStateAfterGetCode and
+        // changeViewStateAfterSubmit clear the flag.
         getActivity().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -220,6 +220,9 @@ public class PhoneLoginFragment extends BaseFragment {
     }
 
     private void changeViewStateAfterSubmit() {
+        loadingIndicator.setVisibility(View.GONE);
+        getActivity().getWindow().clearFlags(
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         submitButton.setEnabled(true);
         phoneInputText.setEnabled(true);
         smsCodeInputText.setEnabled(true);
