@@ -74,7 +74,10 @@ public abstract class PresenterActivity<P extends Presenter<V>, V> extends BaseF
         super.onDestroy();
         if(presenter != null){
             presenter.detachView();
-            presenter.destroy();
+            // A presenter retained across a configuration change lives on with the new activity.
+            if (!isChangingConfigurations()) {
+                presenter.destroy();
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package org.soltenex.mobile.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,7 @@ public class PresenterActivityTest {
         ToolbarPresenter presenter = controller.get().presenter;
         controller.recreate();
         assertSame(presenter, controller.get().presenter);
+        assertFalse(presenter.destroyed);
         assertSame(controller.get().view, presenter.view);
 
         controller.pause().stop().destroy();
