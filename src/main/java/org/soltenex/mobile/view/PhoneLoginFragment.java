@@ -53,6 +53,7 @@ public class PhoneLoginFragment extends BaseFragment {
     private Button submitButton;
     private View loadingIndicator;
     private boolean isStartFromRegistry;
+    private CountDownTimer timer;
 
     @Nullable
     @Override
@@ -105,6 +106,14 @@ public class PhoneLoginFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * Returns true when the phone number is NOT a valid 11-digit mobile number.
      */
@@ -149,7 +158,7 @@ public class PhoneLoginFragment extends BaseFragment {
     private void counddownGetSmsCode() {
         // The countdown runs 60000 ms with a tick every 1000 ms, so the button shows a falling
         // number for about a minute before it can be used again.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The button is disabled again on every tick, so it stays locked for the whole
@@ -206,6 +215,8 @@ public class PhoneLoginFragment extends BaseFragment {
                     exchangeToken(phoneToken);
                 } catch (IOException | JSONException e) {
                     Log.e(TAG, e.getMessage());
+                    changeViewStateAfterSubmit();
+                    Toast.makeText(getActivity(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -244,6 +255,7 @@ public class PhoneLoginFragment extends BaseFragment {
             @Override
             protected void onFailure(@NonNull Throwable error) {
                 super.onFailure(error);
+                changeViewStateAfterSubmit();
             }
 
             @Override
@@ -253,8 +265,8 @@ public class PhoneLoginFragment extends BaseFragment {
                     String accessToken = json.getString("access_token");
                     String tokenType = json.getString("token_type");
                     // All four fields are required. If any is missing or has the wrong type, a
-                    // JSONException is thrown, only a log entry is written, and finishLogin is not
-                    // called.
+                    // JSONException is thrown, finishLogin is not called and the inputs are
+                    // unlocked.
                     long expiresIn = json.getLong("expires_in");
                     String scope = json.getString("scope");
 
@@ -266,6 +278,8 @@ public class PhoneLoginFragment extends BaseFragment {
                     finishLogin(authResponse);
                 } catch (IOException | JSONException e) {
                     Log.e(TAG, e.getMessage());
+                    changeViewStateAfterSubmit();
+                    Toast.makeText(getActivity(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -299,6 +313,7 @@ public class PhoneLoginFragment extends BaseFragment {
             @Override
             protected void onFailure(@NonNull Throwable error) {
                 super.onFailure(error);
+                changeViewStateAfterSubmit();
             }
         });
     }

@@ -15,7 +15,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.soltenex.mobile.R;
@@ -38,13 +44,16 @@ public class PhoneLoginActivityTest {
 
     private static final String PHONE = "13912345678";
 
+    private int port;
     private SignInServer server;
+    private ActivityController<PhoneLoginActivity> controller;
     private PhoneLoginActivity activity;
 
     @Before
     public void startSignInServer() throws IOException {
         String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        server = new SignInServer(Uri.parse(baseUrl).getPort());
+        port = Uri.parse(baseUrl).getPort();
+        server = new SignInServer(port);
         server.start();
     }
 
@@ -116,10 +125,49 @@ public class PhoneLoginActivityTest {
                 & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
+    @Test
+    public void aFailedOrMalformedAnswerAfterTheCodeUnlocksTheScreen() throws Exception {
+        server.stop();
+        String token = "{\"token\":\"t\"}";
+        String auth = "{\"access_token\":\"a\",\"token_type\":\"Bearer\",\"expires_in\":60,\"scope\":\"s\"}";
+        String[] paths = {"/api/sms/verify", "/oauth2/exchange_token"};
+        // Each case answers the calls in paths in turn; the next call gets a 404.
+        for (String[] answers : new String[][] {{"{}"}, {token, "{}"}, {token}, {token, auth}}) {
+            HttpServer answering = HttpServer.create(
+                    new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            answering.createContext("/api/sms/send", exchange -> answer(exchange, "{}"));
+            for (int i = 0; i < answers.length; i++) {
+                String answer = answers[i];
+                answering.createContext(paths[i], exchange -> answer(exchange, answer));
+            }
+            answering.start();
+            try {
+                startAndGetCode();
+                type(R.id.input_sms_code, "123456");
+                tap(R.id.bt_submit_code);
+                idleUntil(() -> view(R.id.bt_submit_code).isEnabled());
+                assertEquals(0, activity.getWindow().getAttributes().flags
+                        & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                assertEquals(View.GONE, view(R.id.view_loading_indicator).getVisibility());
+                assertFalse(activity.isFinishing());
+            } finally {
+                answering.stop(0);
+            }
+        }
+    }
+
+    private static void answer(com.sun.net.httpserver.HttpExchange exchange, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
     private void start(String callFrom) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class)
                 .putExtra(PhoneLoginActivity.CALL_FROM, callFrom);
-        activity = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private void startAndGetCode() throws InterruptedException {
