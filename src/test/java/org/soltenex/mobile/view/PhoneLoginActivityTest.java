@@ -156,6 +156,19 @@ public class PhoneLoginActivityTest {
         }
     }
 
+    @Test
+    public void leavingTheScreenDuringARequestDoesNotCrash() throws InterruptedException {
+        start(PhoneLoginActivity.CALL_FROM_LOGIN);
+        type(R.id.input_phone_number, PHONE);
+        tap(R.id.bt_get_sms_code);
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(server.sentCode(PHONE));
+    }
+
     private static void answer(com.sun.net.httpserver.HttpExchange exchange, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, bytes.length);

@@ -1,5 +1,6 @@
 package org.soltenex.mobile.http.callback;
 
+import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.Log;
@@ -14,7 +15,8 @@ import org.soltenex.mobile.R;
 
 /**
  * Hands a successful answer's body to onResponse(T); a failed call or an unsuccessful HTTP status
- * goes to onFailure(Throwable), which logs it and tells the user.
+ * goes to onFailure(Throwable), which logs it and tells the user. Nothing is handed on once the
+ * activity that made the call is destroyed: its screen is gone.
  */
 public abstract class ErrorHandlingCallback<T> implements Callback<T> {
 
@@ -28,6 +30,9 @@ public abstract class ErrorHandlingCallback<T> implements Callback<T> {
 
     @Override
     public final void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         T body = response.body();
         if (response.isSuccessful() && body != null) {
             onResponse(body);
@@ -38,6 +43,9 @@ public abstract class ErrorHandlingCallback<T> implements Callback<T> {
 
     @Override
     public final void onFailure(@NonNull Call<T> call, @NonNull Throwable error) {
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         onFailure(error);
     }
 
