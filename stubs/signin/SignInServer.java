@@ -117,7 +117,8 @@ public class SignInServer {
         return form;
     }
 
-    private static void answer(HttpExchange exchange, String json) throws IOException {
+    /** Answers the JSON with 200, or 401 when it is null. */
+    public static void answer(HttpExchange exchange, String json) throws IOException {
         byte[] body = (json != null ? json : "{\"error\": \"refused\"}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(json != null ? 200 : 401, body.length);

@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -135,10 +134,11 @@ public class PhoneLoginActivityTest {
         for (String[] answers : new String[][] {{"{}"}, {token, "{}"}, {token}, {token, auth}}) {
             HttpServer answering = HttpServer.create(
                     new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            answering.createContext("/api/sms/send", exchange -> answer(exchange, "{}"));
+            answering.createContext("/api/sms/send",
+                    exchange -> SignInServer.answer(exchange, "{}"));
             for (int i = 0; i < answers.length; i++) {
                 String answer = answers[i];
-                answering.createContext(paths[i], exchange -> answer(exchange, answer));
+                answering.createContext(paths[i], exchange -> SignInServer.answer(exchange, answer));
             }
             answering.start();
             try {
@@ -167,13 +167,6 @@ public class PhoneLoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(server.sentCode(PHONE));
-    }
-
-    private static void answer(com.sun.net.httpserver.HttpExchange exchange, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
     }
 
     private void start(String callFrom) {
