@@ -73,9 +73,7 @@ public class PhoneLoginFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 String phoneNumber = phoneInputText.getText().toString().trim();
-                // isPhoneNumberValid returns true for an invalid number, so this branch rejects
-                // bad input.
-                if (isPhoneNumberValid(phoneNumber)) {
+                if (isPhoneNumberInvalid(phoneNumber)) {
                     Toast.makeText(getActivity(), R.string.error_sms_phone_number_invalid, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -94,7 +92,7 @@ public class PhoneLoginFragment extends BaseFragment {
                 String inputSmsCode = smsCodeInputText.getText().toString().trim();
                 // Submission is rejected if the phone number is invalid or the code is not exactly
                 // six digits.
-                if (isPhoneNumberValid(inputPhoneNumber) || !checkSmsCode(inputSmsCode)) {
+                if (isPhoneNumberInvalid(inputPhoneNumber) || !checkSmsCode(inputSmsCode)) {
                     Toast.makeText(getActivity(), R.string.error_sms_code_invalid, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -117,7 +115,7 @@ public class PhoneLoginFragment extends BaseFragment {
     /**
      * Returns true when the phone number is NOT a valid 11-digit mobile number.
      */
-    private boolean isPhoneNumberValid(String phoneNumber) {
+    private boolean isPhoneNumberInvalid(String phoneNumber) {
         // The pattern needs a 1, then a digit from 3 to 9, then nine more digits, for 11
         // characters. "13912345678" passes; "12912345678" fails on the second digit.
         return phoneNumber.length() != 11 || !Pattern.matches("^[1]([3-9])[0-9]{9}$", phoneNumber);
