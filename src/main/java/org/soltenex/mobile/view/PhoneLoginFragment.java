@@ -80,7 +80,7 @@ public class PhoneLoginFragment extends BaseFragment {
                 // The inputs are locked before the request is sent, so a second tap cannot send
                 // another request. The countdown starts whether or not the send succeeds.
                 changeViewStateBeforeGetCode();
-                counddownGetSmsCode();
+                countdownGetSmsCode();
                 sendSmsCode(phoneNumber);
             }
         });
@@ -153,7 +153,7 @@ public class PhoneLoginFragment extends BaseFragment {
         smsCodeInputText.setEnabled(false);
     }
 
-    private void counddownGetSmsCode() {
+    private void countdownGetSmsCode() {
         // The countdown runs 60000 ms with a tick every 1000 ms, so the button shows a falling
         // number for about a minute before it can be used again.
         timer = new CountDownTimer(60000, 1000) {
@@ -248,8 +248,8 @@ public class PhoneLoginFragment extends BaseFragment {
             return;
         }
 
-        Call<ResponseBody> mCall = loginService.exchangePhoneToken(phoneToken, "android", "default");
-        mCall.enqueue(new ErrorHandlingCallback<ResponseBody>(getActivity()) {
+        Call<ResponseBody> call = loginService.exchangePhoneToken(phoneToken, "android", "default");
+        call.enqueue(new ErrorHandlingCallback<ResponseBody>(getActivity()) {
             @Override
             protected void onFailure(@NonNull Throwable error) {
                 super.onFailure(error);
@@ -295,16 +295,16 @@ public class PhoneLoginFragment extends BaseFragment {
         Call<ProfileModel> profileCall = loginService.getProfile();
         profileCall.enqueue(new ErrorHandlingCallback<ProfileModel>(getActivity()) {
             @Override
-            protected void onResponse(@NonNull ProfileModel profilemodel) {
-                loginPrefs.storeUserProfile(profilemodel);
-                authResponse.profile = profilemodel;
+            protected void onResponse(@NonNull ProfileModel profileModel) {
+                loginPrefs.storeUserProfile(profileModel);
+                authResponse.profile = profileModel;
 
                 loginPrefs.setLastAuthenticatedEmail("");
-                Intent ziIntent = new Intent();
+                Intent resultIntent = new Intent();
                 // The calling activity receives the response, now including the profile, under the
                 // "AuthResponse" extra.
-                ziIntent.putExtra("AuthResponse", authResponse);
-                getActivity().setResult(Activity.RESULT_OK, ziIntent);
+                resultIntent.putExtra("AuthResponse", authResponse);
+                getActivity().setResult(Activity.RESULT_OK, resultIntent);
                 getActivity().finish();
             }
 
