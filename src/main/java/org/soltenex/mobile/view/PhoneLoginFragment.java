@@ -62,7 +62,7 @@ public class PhoneLoginFragment extends BaseFragment {
         Bundle args = getArguments();
         // equalsIgnoreCase returns false for null, so a missing "from" argument leaves the flag
         // false.
-        isStartFromRegistry = "sms_code_actiity_call_from_registry".equalsIgnoreCase(args.getString("from"));
+        isStartFromRegistry = PhoneLoginActivity.CALL_FROM_REGISTRY.equalsIgnoreCase(args.getString("from"));
         View view = inflater.inflate(R.layout.fragment_phone_login, container, false);
         phoneInputText = (EditText) view.findViewById(R.id.input_phone_number);
         smsCodeInputText = (EditText) view.findViewById(R.id.input_sms_code);
