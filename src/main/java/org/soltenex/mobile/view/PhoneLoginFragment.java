@@ -64,10 +64,10 @@ public class PhoneLoginFragment extends BaseFragment {
         // false.
         isStartFromRegistry = PhoneLoginActivity.CALL_FROM_REGISTRY.equalsIgnoreCase(args.getString("from"));
         View view = inflater.inflate(R.layout.fragment_phone_login, container, false);
-        phoneInputText = (EditText) view.findViewById(R.id.input_phone_number);
-        smsCodeInputText = (EditText) view.findViewById(R.id.input_sms_code);
-        smsCodeGetButton = (Button) view.findViewById(R.id.bt_get_sms_code);
-        submitButton = (Button) view.findViewById(R.id.bt_submit_code);
+        phoneInputText = view.findViewById(R.id.input_phone_number);
+        smsCodeInputText = view.findViewById(R.id.input_sms_code);
+        smsCodeGetButton = view.findViewById(R.id.bt_get_sms_code);
+        submitButton = view.findViewById(R.id.bt_submit_code);
         loadingIndicator = view.findViewById(R.id.view_loading_indicator);
         smsCodeGetButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,8 +163,7 @@ public class PhoneLoginFragment extends BaseFragment {
                 // minute.
                 smsCodeGetButton.setEnabled(false);
                 // Integer division truncates: 59500 ms left shows "59".
-                String resent = String.valueOf((int) (millisUntilFinished / 1000));
-                smsCodeGetButton.setText(resent);
+                smsCodeGetButton.setText(String.valueOf(millisUntilFinished / 1000));
             }
 
             @Override
@@ -204,8 +203,7 @@ public class PhoneLoginFragment extends BaseFragment {
                 try {
                     // ResponseBody.string() reads the whole body and closes it, so the body can be
                     // read only once.
-                    String responseBodyString = responseBody.string();
-                    JSONObject responseJSONObject = new JSONObject(responseBodyString);
+                    JSONObject responseJSONObject = new JSONObject(responseBody.string());
                     String phoneToken = responseJSONObject.getString("token");
                     // The phone token is saved before the exchange, so it stays stored even if the
                     // exchange fails.
